@@ -1,8 +1,8 @@
 package com.belrenor.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -31,12 +31,13 @@ public class RTest {
                 String name = group.getSimpleName() + "/" + field.getName();
                 assertNull("duplicate id of " + name, owners.put(id, name));
                 assertEquals("package byte of " + name, 0x7f, id >>> 24);
+                int type = (id >>> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = type;
                 }
-                assertEquals("type byte of " + name, (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals("type byte of " + name, (int) typeByte, type);
             }
-            assertTrue("empty group " + group.getSimpleName(), typeByte != null);
+            assertNotNull("empty group " + group.getSimpleName(), typeByte);
             assertNull("type byte shared by " + group.getSimpleName(),
                     typeOwners.put(typeByte, group.getSimpleName()));
         }
