@@ -20,8 +20,9 @@ public class RTest {
     public void idsAreUniqueAndGroupedByType() throws IllegalAccessException {
         Map<Integer, String> owners = new HashMap<>();
         Map<Integer, String> typeOwners = new HashMap<>();
-        assertEquals(8, R.class.getDeclaredClasses().length);
-        for (Class<?> group : R.class.getDeclaredClasses()) {
+        Class<?>[] groups = R.class.getDeclaredClasses();
+        assertEquals(8, groups.length);
+        for (Class<?> group : groups) {
             Integer typeByte = null;
             for (Field field : group.getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers())) {
